@@ -30,10 +30,10 @@ public class AppTest {
     @Test
     public void themeIsWholeScreenWithNoTitle() {
         assertEquals(R.style.UnityThemeSelector, info.theme);
-        int[] attrs = {android.R.attr.windowFullscreen, android.R.attr.windowNoTitle};
-        for (int i = 0; i < 2; i++) {
-            assertTrue(app.obtainStyledAttributes(info.theme, attrs).getBoolean(i, false));
-        }
+        var a = app.obtainStyledAttributes(info.theme,
+                new int[] {android.R.attr.windowFullscreen, android.R.attr.windowNoTitle});
+        assertTrue(a.getBoolean(0, false));
+        assertTrue(a.getBoolean(1, false));
     }
 
     @Test
